@@ -233,8 +233,9 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 	     width = metrics.widthPixels;
         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         // The wallpaper comes from the same asset that is currently displayed.
-        InputStream ims = getAssets().open("m"+ImageIndex+".jpg");
-        myWallpaperManager.setStream(ims);
+        try (InputStream ims = getAssets().open("m"+ImageIndex+".jpg")) {
+            myWallpaperManager.setStream(ims);
+        }
 		 // Suggests the screen size in pixels as the wallpaper size.
 		 myWallpaperManager.suggestDesiredDimensions(width, height);
 	Toast.makeText(this, getStringValue("wallpaper_is_set"), Toast.LENGTH_LONG).show();
@@ -306,6 +307,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 
             InputStream ims = getAssets().open("m"+ImageIndex+".jpg");
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             ImageView Imgview = (ImageView) findViewById(R.id.mImage);
             if (Imgview != null) {
                     Imgview.setImageDrawable(d);
@@ -391,6 +393,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 	    FileOutputStream output = new FileOutputStream(root + "/Image.jpeg");
 	   
 	    b.compress(Bitmap.CompressFormat.JPEG, 100, output);
+	    output.close();
 	    
 	    Intent share = new Intent(Intent.ACTION_SEND);
 	    share.setType("image/jpeg");
