@@ -17,7 +17,7 @@ public class Settings extends PreferenceActivity {
 	    // The keys prefbackground, preffontsize and preflistfontsize must exist in R.xml.settings,
 	    // and each needs a summary and a title. Otherwise findPreference returns null and the
 	    // calls below fail.
-	    Preference customPref = (Preference) findPreference("prefbackground");
+	    Preference customPref = findPreference("prefbackground");
 	    String t=(String) customPref.getSummary();
 	    t=farsi.Convert(t);
 	    customPref.setSummary(t);
@@ -25,7 +25,7 @@ public class Settings extends PreferenceActivity {
 	    t=farsi.Convert(t);
 	    customPref.setTitle(t);
 	    
-	    customPref = (Preference) findPreference("preffontsize");
+	    customPref = findPreference("preffontsize");
 	    t=(String) customPref.getSummary();
 	    t=farsi.Convert(t);
 	    customPref.setSummary(t);
@@ -33,7 +33,7 @@ public class Settings extends PreferenceActivity {
 	    t=farsi.Convert(t);
 	    customPref.setTitle(t);
 	    
-	    customPref = (Preference) findPreference("preflistfontsize");
+	    customPref = findPreference("preflistfontsize");
 	    t=(String) customPref.getSummary();
 	    t=farsi.Convert(t);
 	    customPref.setSummary(t);
