@@ -419,8 +419,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
      * keep their current text.
      */
     protected void SetLocal(String plocal) {
-    	String languageToLoad  = plocal;
-    	Locale locale = new Locale(languageToLoad); 
+    	Locale locale = new Locale(plocal); 
     	Locale.setDefault(locale);
     	Configuration config = new Configuration();
     	config.locale = locale;
@@ -429,13 +428,11 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 
   //Looks up a string resource by name; null if there is none
     public String getStringValue(String str){
-	    String strVal=null;
 		String packageName = getBaseContext().getPackageName();
 		Resources resources = getBaseContext().getResources();
 		   int id = resources.getIdentifier(str, "string", packageName);
 		   // A resource id of 0 means no string with that name exists.
-		   strVal=(id == 0)?null:resources.getString(id);
-	    return strVal;
+		   return (id == 0)?null:resources.getString(id);
 	}
 	
     /**
