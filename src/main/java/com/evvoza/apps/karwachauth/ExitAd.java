@@ -46,7 +46,7 @@ public class ExitAd extends Activity{
 
 	ImageButton myButton = (ImageButton) findViewById(R.id.btn_later);	
 	myButton.setOnClickListener(new View.OnClickListener() { 
-	    public void onClick(View arg0) {              
+	    public void onClick(View v) {              
 		// Only this screen closes here. Quote finished itself before starting this one, so closing
 		// it leaves the app.
 		finish();

@@ -72,29 +72,29 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
     private SimpleGestureFilter detector;
     
     @Override
-    public void onDismissScreen(Ad arg0) {
+    public void onDismissScreen(Ad ad) {
 	if (debug){
 	Toast.makeText(this, "onDismissScreen", Toast.LENGTH_SHORT).show();
 	}
     }
     @Override
-    public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
-	String msg="onFailedToReceiveAd (" + arg1 + ")";
+    public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
+	String msg="onFailedToReceiveAd (" + error + ")";
 	if (debug){
 	Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	}
     }
     @Override
-    public void onLeaveApplication(Ad arg0) {
+    public void onLeaveApplication(Ad ad) {
 	if (debug){
 	Toast.makeText(this, "onLeaveApplication", Toast.LENGTH_SHORT).show();
 	}
     }
     @Override
-    public void onPresentScreen(Ad arg0) {
+    public void onPresentScreen(Ad ad) {
     }
     @Override
-    public void onReceiveAd(Ad arg0) {
+    public void onReceiveAd(Ad ad) {
 	if (debug){
 	Toast.makeText(this, "onReceiveAd", Toast.LENGTH_SHORT).show();
 	}
@@ -102,7 +102,7 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
 	displayInterstitial();
     }
             
-    public void onAdLoaded(Ad arg0) {
+    public void onAdLoaded(Ad ad) {
     }
 
     public void displayInterstitial() {
