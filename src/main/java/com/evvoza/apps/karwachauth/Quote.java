@@ -418,8 +418,8 @@ public class Quote extends Activity implements SimpleGestureFilter.SimpleGesture
      * Changes the process-wide default locale and this context's resources. Views already shown
      * keep their current text.
      */
-    protected void SetLocal(String plocal) {
-    	Locale locale = new Locale(plocal); 
+    protected void SetLocale(String language) {
+    	Locale locale = new Locale(language); 
     	Locale.setDefault(locale);
     	Configuration config = new Configuration();
     	config.locale = locale;
